@@ -3,10 +3,11 @@ package com.u8.sdk;
 
 public class PayParams {
 	public String orderID, tdProductId, productName, productDesc, roleId, roleName, serverId, serverName, vip;
-	public int roleLevel;
+	public int roleLevel, coinNum;
 	public double realPrice;
 
 	public String getOrderID() { return orderID; }
+	public int getCoinNum() { return coinNum; }
 	public double getRealPrice() { return realPrice; }
 	public String getTdProductId() { return tdProductId; }
 	public String getProductName() { return productName; }

@@ -318,7 +318,7 @@ public class ShunChenSDK {
 	public void pay(Activity activity, PayParams payInfo) {
 		ShunChenPayParamsBean shunPlayerPayData = new ShunChenPayParamsBean();
 		shunPlayerPayData.setBuyNum(1);  //固定为1
-		shunPlayerPayData.setCoinNum(100); //游戏币数量
+		shunPlayerPayData.setCoinNum(payInfo.getCoinNum()); //游戏币数量
 		shunPlayerPayData.setExtension(payInfo.getOrderID());//透传参数
 
 		shunPlayerPayData.setPrice((int)payInfo.getRealPrice()); //价格

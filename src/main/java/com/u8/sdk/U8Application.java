@@ -17,6 +17,11 @@ public class U8Application extends ShunChenSApplication {
             Class clazz = Class.forName("android.support.multidex.MultiDex");
             Method m = clazz.getMethod("install", Context.class);
             m.invoke(null, base);
+        } catch (Exception e) {
+            LogUtil.e("NoClassFoundException MultiDex:" + e.getMessage());
+            e.printStackTrace();
+        }
+        try {
             Class clazz2 = Class.forName("androidx.multidex.MultiDex");
             Method m2 = clazz2.getMethod("install", Context.class);
             m2.invoke(null, base);

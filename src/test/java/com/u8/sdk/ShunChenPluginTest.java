@@ -143,11 +143,11 @@ public class ShunChenPluginTest {
 	@Test
 	public void payHandsTheOrderToShunChen() {
 		PayParams p = new PayParams();
-		p.orderID = "o1"; p.realPrice = 6.9; p.tdProductId = "gem"; p.productName = "Gems"; p.productDesc = "60 gems";
+		p.orderID = "o1"; p.coinNum = 60; p.realPrice = 6.9; p.tdProductId = "gem"; p.productName = "Gems"; p.productDesc = "60 gems";
 		p.roleId = "r1"; p.roleLevel = 12; p.roleName = "Hero"; p.serverId = "7"; p.serverName = "S7"; p.vip = "3";
 		ShunChenSDK.getInstance().pay(activity, p);
 		ShunChenPayParamsBean o = ShunChenVPay.getInstance().orders.get(0);
-		assertEquals("1 100 6 o1 o1 gem Gems 60 gems r1 12 Hero 7 S7 3", o.buyNum + " " + o.coinNum + " " + o.price + " " + o.extension + " " + o.orderID
+		assertEquals("1 60 6 o1 o1 gem Gems 60 gems r1 12 Hero 7 S7 3", o.buyNum + " " + o.coinNum + " " + o.price + " " + o.extension + " " + o.orderID
 				+ " " + o.productId + " " + o.productName + " " + o.productDesc + " " + o.roleId + " " + o.roleLevel + " " + o.roleName
 				+ " " + o.serverId + " " + o.serverName + " " + o.vip);
 	}
