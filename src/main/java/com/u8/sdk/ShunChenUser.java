@@ -29,8 +29,8 @@ public class ShunChenUser implements IUser {
 	}
 
 	@Override
-	public String getValue(String arg0) {
-		if (arg0.equals("has_show_exit_dialog")) {
+	public String getValue(String key) {
+		if (key.equals("has_show_exit_dialog")) {
 			return "true";
 		}
 
