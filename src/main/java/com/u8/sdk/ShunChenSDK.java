@@ -51,16 +51,16 @@ public class ShunChenSDK {
 			LogUtil.i("OPEN_ADVERTISING ("+activity.getPackageName()+"):"+msg);
 			try {
 				JSONObject jsonObject = new JSONObject(msg);
-				String placement_id = jsonObject.getString("placement_id");
+				String placementId = jsonObject.getString("placement_id");
 				if(userInfo == null){
 					LogUtil.i("OPEN_ADVERTISING roleinfo is null");
 					return;
 				}
 				//激活参数：角色id,服务器id,广告id,用户id
-				String playerSign = userInfo.getRoleID()+""+userInfo.getServerID()+""+placement_id+""+userID;
+				String playerSign = userInfo.getRoleID()+""+userInfo.getServerID()+""+placementId+""+userID;
 
 				String token = Base64.encode(playerSign.getBytes());
-				ShunChenVAD.getInstance().ShowAD(token,userID,placement_id);
+				ShunChenVAD.getInstance().ShowAD(token,userID,placementId);
 			}catch (Exception e){
 				e.printStackTrace();
 			}
