@@ -22,9 +22,9 @@ public class U8Application extends ShunChenSApplication {
             e.printStackTrace();
         }
         try {
-            Class clazz2 = Class.forName("androidx.multidex.MultiDex");
-            Method m2 = clazz2.getMethod("install", Context.class);
-            m2.invoke(null, base);
+            Class clazz = Class.forName("androidx.multidex.MultiDex");
+            Method m = clazz.getMethod("install", Context.class);
+            m.invoke(null, base);
         } catch (Exception e) {
             LogUtil.e("NoClassFoundException MultiDex:" + e.getMessage());
             e.printStackTrace();
